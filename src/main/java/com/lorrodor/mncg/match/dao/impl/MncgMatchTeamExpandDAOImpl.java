@@ -1,0 +1,23 @@
+package com.lorrodor.mncg.match.dao.impl;
+
+import com.lorrodor.cache.config.CacheAnnotation;
+import com.lorrodor.mncg.match.dao.MatchDAO;
+import com.lorrodor.mncg.match.dao.MncgMatchTeamExpandDAO;
+import com.lorrodor.mncg.match.pojo.MncgMatchTeamExpand;
+
+import org.springframework.stereotype.Repository;
+
+@Repository
+public class MncgMatchTeamExpandDAOImpl extends MatchDAO<MncgMatchTeamExpand> implements MncgMatchTeamExpandDAO {
+    @Override
+    public MncgMatchTeamExpand getTeamExpandByTeamId(int teamId) {
+        return (MncgMatchTeamExpand) findUniqueBy("findByTeamId", teamId);
+    }
+
+    @Override
+    @CacheAnnotation(poolName = "trade", expireAt = "17:00")
+    public MncgMatchTeamExpand findMax() {
+        return (MncgMatchTeamExpand) findUniqueBy("findMax", null);
+    }
+
+}

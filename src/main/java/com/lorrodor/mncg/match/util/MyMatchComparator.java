@@ -1,0 +1,58 @@
+package com.lorrodor.mncg.match.util;
+
+import com.lorrodor.mncg.match.pojo.MncgMatch;
+
+import java.util.Comparator;
+import java.util.Date;
+
+public class MyMatchComparator implements Comparator<MncgMatch>{
+
+	@Override
+	public int compare(MncgMatch o1, MncgMatch o2) {
+		Date closeTime1 = o1.getCloseTime();
+		Date closeTime2 = o2.getCloseTime();
+		Date nowDate = new Date();
+		//都未结束时按开始时间升序，无开始时间的在前
+		if(closeTime1.after(nowDate)&&closeTime2.after(nowDate)){
+			
+			Date lastTraceTime1 = o1.getBeginTime();
+			Date lastTraceTime2 = o2.getBeginTime();
+			if(lastTraceTime1==null||lastTraceTime2==null){
+				if(lastTraceTime1==null&&lastTraceTime2==null){
+					if(closeTime1.after(closeTime2)){
+						return 1;
+					}else{
+						return -1;
+					}
+				}else if(lastTraceTime1==null){
+					return -1;
+				}else{
+					return 1;
+				}
+				
+			}else{
+				if(lastTraceTime1.after(lastTraceTime2)){
+					return 1;
+				}else{
+					return -1;
+				}
+			}
+			
+		}
+		//已结束的排在未结束的前面，都已结束时按结束时间升序
+		if(closeTime1.after(nowDate)||closeTime2.after(nowDate)){
+			if(closeTime1.after(nowDate)){
+				return 1;
+			}else{
+				return -1;
+			}
+		}else{
+			if(closeTime1.after(closeTime2)){
+				return 1;
+			}else{
+				return -1;
+			}
+		}
+	}
+
+}
