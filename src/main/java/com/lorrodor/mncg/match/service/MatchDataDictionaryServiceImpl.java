@@ -79,7 +79,7 @@ public class MatchDataDictionaryServiceImpl implements MatchDataDictionaryServic
 	}
 
 	@Override
-	public List<MatchDataDictionary> getTopMatchSchool(String index, int matchId) {
+	public List<MatchDataDictionary> getTopMatchSchool(String matchId, int index) {
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("index", index);
 		map.put("matchId", matchId);

@@ -548,7 +548,7 @@ public class MncgMatchServiceImpl implements MncgMatchService{
 	}
 
 	@Override
-	public MatchRank getMatchRank(int userId, int matchId, String type) {
+	public MatchRank getMatchRank(int matchId, int userId, String type) {
 		Map<String,Object> map = new HashMap<String,Object>();
 		map.put("userId", userId);
 		map.put("matchId", matchId);

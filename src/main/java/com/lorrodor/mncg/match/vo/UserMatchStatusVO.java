@@ -1,0 +1,4 @@
+package com.lorrodor.mncg.match.vo;
+
+public class UserMatchStatusVO {
+}

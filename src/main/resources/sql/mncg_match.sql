@@ -1,0 +1,111 @@
+CREATE TABLE IF NOT EXISTS match_data_dictionary (
+	code VARCHAR(64) NOT NULL PRIMARY KEY,
+	name VARCHAR(255),
+	pcode VARCHAR(64),
+	KEY idx_pcode (pcode)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS mncg_match (
+	match_id INT AUTO_INCREMENT PRIMARY KEY,
+	match_name VARCHAR(255),
+	begin_time DATETIME,
+	end_time DATETIME,
+	init_fund INT,
+	open_time DATETIME,
+	close_time DATETIME,
+	eventid INT,
+	pic VARCHAR(255),
+	type INT,
+	needapply INT,
+	needcheck INT,
+	yongj DECIMAL(12,6),
+	yinhs DECIMAL(12,6),
+	des TEXT,
+	rankurl VARCHAR(255),
+	invite_code VARCHAR(32),
+	match_num INT DEFAULT 0,
+	logo_image VARCHAR(255),
+	user_id INT,
+	create_time DATETIME,
+	weight INT,
+	`rank` BIGINT,
+	signup_flag INT,
+	signup_fee INT,
+	create_flag INT,
+	create_fee INT,
+	reward_flag INT,
+	reward_pool INT,
+	sub_reward_pool INT,
+	detail_url VARCHAR(255),
+	show_des_flag INT,
+	position_limit DOUBLE,
+	trade_time_limit INT,
+	audit_flag INT,
+	reward_head_pic VARCHAR(255),
+	main_url VARCHAR(255),
+	is_wap_jump INT,
+	is_reward INT,
+	is_senior INT,
+	senior_school VARCHAR(255),
+	purpose VARCHAR(255),
+	is_wap_reg INT,
+	wap_reg_url VARCHAR(255),
+	senior_weight INT,
+	reward_weight INT,
+	share_url VARCHAR(255),
+	doing_url VARCHAR(255),
+	top_pic VARCHAR(255),
+	top_time DATETIME,
+	white_list INT
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS mncg_match_relation (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	app_id INT,
+	match_id INT
+);
+
+CREATE TABLE IF NOT EXISTS invite_code (
+	invite_code VARCHAR(32) NOT NULL PRIMARY KEY,
+	status INT NOT NULL DEFAULT 0,
+	update_time BIGINT
+);
+
+CREATE TABLE IF NOT EXISTS mncg_matchapply (
+	uid INT NOT NULL,
+	matchid INT NOT NULL,
+	nick_name VARCHAR(255),
+	status INT,
+	create_time DATETIME,
+	match_name VARCHAR(255),
+	top_time DATETIME,
+	PRIMARY KEY (uid, matchid)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS mncg_match_top (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	match_id INT,
+	weight INT,
+	create_time DATETIME
+);
+
+CREATE TABLE IF NOT EXISTS mncg_match_team (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	team_name VARCHAR(255),
+	match_id INT,
+	status INT,
+	type INT,
+	user_id INT,
+	nick_name VARCHAR(255),
+	cooperation_user_id INT DEFAULT 0,
+	cooperation_user_name VARCHAR(255),
+	create_time DATETIME,
+	relevance_match VARCHAR(32),
+	invitate_code VARCHAR(32),
+	team_num INT NOT NULL DEFAULT 0,
+	university_code VARCHAR(64),
+	city_code VARCHAR(64),
+	finance_flag VARCHAR(64),
+	collegium_flag INT,
+	del_flag INT NOT NULL DEFAULT 0
+) DEFAULT CHARSET=utf8mb4;
