@@ -78,7 +78,7 @@ CREATE TABLE IF NOT EXISTS mncg_matchapply (
 	status INT,
 	create_time DATETIME,
 	match_name VARCHAR(255),
-	top_time DATETIME,
+	top_time DATETIME DEFAULT '2012-12-12',
 	PRIMARY KEY (uid, matchid)
 ) DEFAULT CHARSET=utf8mb4;
 
