@@ -109,3 +109,36 @@ CREATE TABLE IF NOT EXISTS mncg_match_team (
 	collegium_flag INT,
 	del_flag INT NOT NULL DEFAULT 0
 ) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS mncg_match_template (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	name VARCHAR(255),
+	create_flag INT,
+	create_fee INT,
+	logo_image VARCHAR(255),
+	ad_image VARCHAR(255),
+	category VARCHAR(32),
+	`rank` INT,
+	yongj DECIMAL(12,6),
+	yinhs DECIMAL(12,6),
+	init_fund INT,
+	signup_flag INT,
+	signup_fee INT
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS reward_flow (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	reward VARCHAR(255),
+	`rank` INT,
+	is_reward INT,
+	uid INT,
+	reward_uid INT,
+	match_id INT,
+	create_time DATETIME
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS mncg_match_pool (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	match_id INT,
+	pool INT
+);
