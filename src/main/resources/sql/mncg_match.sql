@@ -142,3 +142,24 @@ CREATE TABLE IF NOT EXISTS mncg_match_pool (
 	match_id INT,
 	pool INT
 );
+
+CREATE TABLE IF NOT EXISTS mncg_events (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	name VARCHAR(255),
+	begindate DATETIME,
+	enddate DATETIME,
+	pic VARCHAR(255),
+	reward TEXT,
+	rule TEXT
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS mncg_winners (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	matchid INT,
+	nickname VARCHAR(255),
+	`rank` INT,
+	yll DOUBLE,
+	status INT,
+	type INT,
+	times VARCHAR(32)
+) DEFAULT CHARSET=utf8mb4;
