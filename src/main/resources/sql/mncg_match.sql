@@ -163,3 +163,64 @@ CREATE TABLE IF NOT EXISTS mncg_winners (
 	type INT,
 	times VARCHAR(32)
 ) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS mncg_match_team_member (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	team_id INT,
+	user_id INT,
+	real_name VARCHAR(255),
+	grade_code VARCHAR(64),
+	professional_code VARCHAR(64),
+	create_time DATETIME,
+	phone VARCHAR(32),
+	remark VARCHAR(255),
+	KEY idx_team (team_id)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS mncg_match_team_university (
+	team_id INT NOT NULL PRIMARY KEY,
+	university_code VARCHAR(64),
+	city_code VARCHAR(64),
+	city_name VARCHAR(255),
+	finance_flag VARCHAR(64),
+	collegium_flag INT,
+	create_time DATETIME
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS mncg_match_team_wait (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	match_id INT,
+	university_code VARCHAR(64),
+	university_name VARCHAR(255),
+	city_code VARCHAR(64),
+	finance_flag VARCHAR(64),
+	collegium_flag INT,
+	real_name VARCHAR(255),
+	grade_code VARCHAR(64),
+	professional_code VARCHAR(64),
+	user_id INT,
+	nick_name VARCHAR(255),
+	create_time DATETIME,
+	status INT,
+	phone VARCHAR(32)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS user_invite_code (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	uid INT,
+	match_id INT,
+	invite_code VARCHAR(32)
+);
+
+CREATE TABLE IF NOT EXISTS invite_relation (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	uid INT,
+	invitee_uid INT,
+	mid INT,
+	team_id INT
+);
+
+CREATE TABLE IF NOT EXISTS school_dictionary (
+	id INT AUTO_INCREMENT PRIMARY KEY,
+	name VARCHAR(255)
+) DEFAULT CHARSET=utf8mb4;
