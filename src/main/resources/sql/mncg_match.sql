@@ -224,3 +224,76 @@ CREATE TABLE IF NOT EXISTS school_dictionary (
 	id INT AUTO_INCREMENT PRIMARY KEY,
 	name VARCHAR(255)
 ) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS mncg_match_team_stat (
+	match_id INT,
+	uid INT,
+	KEY idx_match_uid (match_id, uid)
+);
+
+CREATE TABLE IF NOT EXISTS match_rank (
+	user_id INT,
+	match_id INT,
+	rank_type VARCHAR(32),
+	KEY idx_match_user (match_id, user_id)
+);
+
+CREATE TABLE IF NOT EXISTS match_day_stat (
+	match_id INT,
+	stat_date DATE,
+	KEY idx_match (match_id)
+);
+
+CREATE TABLE IF NOT EXISTS match_stat (
+	match_id INT,
+	match_name VARCHAR(255),
+	type INT,
+	match_num INT,
+	trade_num INT,
+	conclude_num INT,
+	open_time DATETIME,
+	close_time DATETIME
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS group_rank (
+	match_id INT,
+	group_id INT,
+	KEY idx_match_group (match_id, group_id)
+);
+
+CREATE TABLE IF NOT EXISTS mncg_match_team_expand (
+	team_id INT NOT NULL PRIMARY KEY,
+	suc_num INT,
+	close_num INT,
+	profitability DOUBLE,
+	up_size INT,
+	jdfj INT,
+	gtkl INT,
+	profit_champion INT,
+	profit_champion_profit_rate DOUBLE,
+	eye_champion INT,
+	eye_champion_times INT,
+	steady_champion INT,
+	steady_champion_suc_rate DOUBLE,
+	suc_rate DOUBLE,
+	last_day_user_id INT,
+	last_day_user_stock_name VARCHAR(255),
+	last_day_profit_rate DOUBLE,
+	suc_rate_rank INT,
+	profitability_rank INT,
+	up_size_rank INT,
+	jdfj_rank INT,
+	gtkl_rank INT,
+	total_profit_rate DOUBLE,
+	total_rank INT
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS mncg_match_team_profit_his (
+	team_id INT,
+	n_total_assets DOUBLE,
+	n_total_init_assets DOUBLE,
+	n_total_profit_rate DOUBLE,
+	n_avg_profit_rate DOUBLE,
+	stat_date DATE,
+	KEY idx_team (team_id)
+);
