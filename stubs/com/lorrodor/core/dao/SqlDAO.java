@@ -24,6 +24,10 @@ public class SqlDAO<T> extends SqlSessionDaoSupport {
 		return (useSimpleName ? entityClass.getSimpleName() : entityClass.getName()) + "." + id;
 	}
 
+	private RowBounds page(int pageNo, int pageSize) {
+		return new RowBounds(Math.max(pageNo - 1, 0) * pageSize, pageSize);
+	}
+
 	public int insert(T entity) {
 		return getSqlSession().insert(statement("insert"), entity);
 	}
@@ -53,13 +57,11 @@ public class SqlDAO<T> extends SqlSessionDaoSupport {
 	}
 
 	public List<T> pagedBy(String id, Object param, int pageNo, int pageSize) {
-		return getSqlSession().selectList(statement(id), param,
-				new RowBounds(Math.max(pageNo - 1, 0) * pageSize, pageSize));
+		return getSqlSession().selectList(statement(id), param, page(pageNo, pageSize));
 	}
 
 	public <X> PageHolder<X> pagedQuery(String id, Object param, int pageNo, int pageSize) {
-		List<X> rows = getSqlSession().selectList(statement(id), param,
-				new RowBounds(Math.max(pageNo - 1, 0) * pageSize, pageSize));
+		List<X> rows = getSqlSession().selectList(statement(id), param, page(pageNo, pageSize));
 		return new PageHolder<X>(rows);
 	}
 
