@@ -89,7 +89,7 @@ class StatTest {
 		MemberRpcServiceFactory.addUser(21, new User("u21", "N21"), new UserExtend("h21.png"));
 		JDBC.update("INSERT INTO mncg_match_team_member (team_id, user_id, real_name) VALUES (1, 21, 'Champ')");
 		JDBC.update("INSERT INTO mncg_match_team_expand (team_id, eye_champion, suc_rate, profitability, gtkl, jdfj, up_size) VALUES"
-				+ " (1, 21, 0.5, 0.1, 1, 2, 3), (2, 0, 1.0, 1.0, 4, 4, 4)");
+				+ " (1, 21, 0.5, 0.1, 1, 3, 4), (2, 0, 1.0, 1.0, 4, 5, 4)");
 		MncgMatchTeamExpandService expands = bean("mncgMatchTeamExpandService", MncgMatchTeamExpandService.class);
 		assertNull(expands.getTeamExpandByTeamId(3));
 
@@ -99,8 +99,9 @@ class StatTest {
 		assertEquals(0.5, expand.getSucRatePer());
 		assertEquals(0.1, expand.getProfitabilityPer());
 		assertEquals(0.25, expand.getGtklPer());
-		assertEquals(0.75, expand.getUpSizePer());
-		assertEquals(2.6, expand.getStar());
+		assertEquals(0.6, expand.getJdfjPer());
+		assertEquals(1.0, expand.getUpSizePer());
+		assertEquals(2.8, expand.getStar());
 
 		JDBC.update("UPDATE mncg_match_team_expand SET suc_rate = 2.0 WHERE team_id = 2");
 		assertEquals(0.5, expands.getTeamExpandByTeamId(1).getSucRatePer());

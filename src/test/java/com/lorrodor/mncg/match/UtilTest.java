@@ -22,6 +22,8 @@ class UtilTest {
 		String code = InviteCodeUtil.generateInviteCode(36, 6);
 		assertEquals(6, code.length());
 		assertTrue(code.endsWith("wbb"), code);
+		assertTrue(InviteCodeUtil.generateInviteCode(16, 6).endsWith("wj"));
+		assertTrue(InviteCodeUtil.generateInviteCode(20, 6).endsWith("wg"));
 	}
 
 	@Test

@@ -93,30 +93,30 @@ public class MncgMatchTeamExpandServiceImpl implements
 			expand.setUpSizeMax(max.getUpSizeMax());
 			expand.setSucRateMax(max.getSucRateMax());
 			if (max.getSucRateMax() != 0) {// 成功率的占比
-				BigDecimal bg = new BigDecimal((expand.getSucRate() / max
+				BigDecimal bg = BigDecimal.valueOf((expand.getSucRate() / max
 						.getSucRateMax()));
 				expand.setSucRatePer(bg.setScale(4, BigDecimal.ROUND_DOWN)
 						.doubleValue());
 			}
 			if (max.getProfitabilityMax() != 0.0) {// 盈利率的占比
 				
-				BigDecimal bg = new BigDecimal(
+				BigDecimal bg = BigDecimal.valueOf(
 						(expand.getProfitability() / max.getProfitabilityMax()));
 				expand.setProfitabilityPer(bg.setScale(4, BigDecimal.ROUND_DOWN)
 						.doubleValue());
 			}
 			if (max.getGtklMax() != 0) {// 个体抗风险能力
-				BigDecimal bg = new BigDecimal((double) expand.getGtkl()
+				BigDecimal bg = BigDecimal.valueOf((double) expand.getGtkl()
 						/ max.getGtklMax());
 				expand.setGtklPer(bg.setScale(4, BigDecimal.ROUND_DOWN).doubleValue());
 			}
 			if (max.getJdfjMax() != 0) {// 交易风格
-				BigDecimal bg = new BigDecimal((double) expand.getJdfj()
+				BigDecimal bg = BigDecimal.valueOf((double) expand.getJdfj()
 						/ max.getJdfjMax());
 				expand.setJdfjPer(bg.setScale(4, BigDecimal.ROUND_DOWN).doubleValue());
 			}
 			if (max.getUpSizeMax() != 0) {// 晋级规模
-				BigDecimal bg = new BigDecimal((double) expand.getUpSize()
+				BigDecimal bg = BigDecimal.valueOf((double) expand.getUpSize()
 						/ max.getUpSizeMax());
 				expand.setUpSizePer(bg.setScale(4, BigDecimal.ROUND_DOWN).doubleValue());
 			}
@@ -126,7 +126,7 @@ public class MncgMatchTeamExpandServiceImpl implements
 		    		calculateScore(expand.getGtklPer())+
 		    		calculateScore(expand.getJdfjPer())+
 		    		calculateScore(expand.getUpSizePer());
-		    BigDecimal bg=new BigDecimal(score/5.00);
+		    BigDecimal bg=BigDecimal.valueOf(score/5.00);
 		    
 		    expand.setStar(bg.setScale(1, BigDecimal.ROUND_DOWN).doubleValue());
 		    

@@ -11,7 +11,7 @@ public class InviteCodeUtil {
 	 * @return
 	 */
 	public static String generateInviteCode(int id, int len) {
-		char[] items = { 'a', 'b', 'c', 'd', '0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'h', 'i', 'g', 'k', 'e', 'f', 'g',
+		char[] items = { 'a', 'b', 'c', 'd', '0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'h', 'i', 'j', 'k', 'e', 'f', 'g',
 				'l', 'm', 'n', 'o', 'p', 'q', 'u', 'v', 'r', 's', 't', 'x', 'y', 'z' };
 		char padding = 'w';
 		char[] result = new char[len];
