@@ -18,6 +18,7 @@ import com.lorrodor.mncg.match.service.MncgMatchTopService;
 import com.lorrodor.mncg.match.service.MncgMatchTopV2Service;
 import com.lorrodor.mncg.match.service.MncgMatchV2Service;
 import com.lorrodor.mncg.match.service.MncgMatchapplyService;
+import com.lorrodor.mncg.match.util.MyMatchComparator;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -158,6 +159,21 @@ class MatchTest {
 		assertNotNull(pinned.get(0).getTopTime());
 		assertEquals(1, matches.updateMyTopMatch(7, closed.getMatchId(), 0));
 		assertEquals("Early", matches.queryMyMatchListV3(7, 1, 10).get(0).getMatchName());
+	}
+
+	@Test
+	void myMatchOrderTiesCompareEqual() {
+		MyMatchComparator order = new MyMatchComparator();
+		MncgMatch a = match("A", 10), b = match("B", 10);
+		b.setBeginTime(a.getBeginTime());
+		b.setCloseTime(a.getCloseTime());
+		assertEquals(0, order.compare(a, b));
+		a.setBeginTime(null);
+		b.setBeginTime(null);
+		assertEquals(0, order.compare(a, b));
+		a.setCloseTime(new Date(a.getCloseTime().getTime() - 20 * DAY));
+		b.setCloseTime(a.getCloseTime());
+		assertEquals(0, order.compare(a, b));
 	}
 
 	@Test

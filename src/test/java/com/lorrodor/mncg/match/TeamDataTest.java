@@ -38,6 +38,7 @@ import org.junit.jupiter.api.Test;
 
 class TeamDataTest {
 	static final int MATCH = 900;
+	static final String TOO_LONG_PHONE = "139".repeat(11);
 	private final DisposeMatchTeamService dispose = bean("disposeMatchTeamService", DisposeMatchTeamService.class);
 	private final MncgMatchTeamService teams = bean("mncgMatchTeamService", MncgMatchTeamService.class);
 	private final MncgMatchTeamMemberService members = bean("mncgMatchTeamMemberService", MncgMatchTeamMemberService.class);
@@ -107,6 +108,14 @@ class TeamDataTest {
 		assertEquals("Uni A", page.getUniversityName());
 		assertEquals("City", page.getCityName());
 		assertEquals("Y", bean("mncgMatchTeamUniversityService", MncgMatchTeamUniversityService.class).getMncgMatchTeamUniversity(team.getId()).getFinanceFlag());
+		team.setTeamName("Lost");
+		team.setPhone(TOO_LONG_PHONE);
+		assertEquals(0, teams.updateMncgMatchTeam(team));
+		assertEquals("UA", teams.getTeamById(team.getId()).getTeamName());
+		MncgMatchTeam failed = new MncgMatchTeam("UB", MATCH, 0, 1, 203, "Nick", 0, "", new Date(), "");
+		failed.setPhone(TOO_LONG_PHONE);
+		assertEquals(0, teams.managerAddMncgMatchTeam(failed));
+		assertNull(teams.getTeamByNameAndMatchId("UB", MATCH));
 
 		assertEquals(1, teams.updateInvitateCode(team.getId(), "INV"));
 		assertEquals(team.getId(), teams.getByInviteCode("INV").getId());

@@ -129,6 +129,8 @@ class TeamTest {
 		assertEquals(0, result(dispose.perfectUserInfo(105, team.getId() + 100, "Eve", "002001", "003001", "150", "")));
 		assertEquals(2, result(dispose.perfectUserInfo(105, team.getId(), "Eve", "002001", "003001", "139", "")));
 		assertEquals(3, result(dispose.perfectUserInfo(101, team.getId(), "Ann", "002001", "003001", "150", "")));
+		assertEquals(0, result(dispose.perfectUserInfo(106, team.getId(), "Fay", "002001", "003001", TeamDataTest.TOO_LONG_PHONE, "")));
+		assertEquals(0, matchNum(related));
 		JSONObject done = JSON.parseObject(dispose.perfectUserInfo(105, team.getId(), "Eve", "002001", "003001", "150", ""));
 		assertEquals(1, done.getIntValue("result"));
 		assertEquals(101, done.getIntValue("partner"));

@@ -34,6 +34,7 @@ import javax.annotation.Resource;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.util.StringUtils;
 
 @Service("disposeMatchTeamService")
@@ -87,9 +88,10 @@ public class DisposeMatchTeamServiceImpl implements DisposeMatchTeamService{
 			num= mncgMatchTeamService.updateTeamStatus(id);
 		} catch (Exception e) {
 			log.error(e.getMessage());
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return 0;
 		}
-		return 1;
+		return num;
 	}
 	
 	
@@ -339,6 +341,7 @@ public class DisposeMatchTeamServiceImpl implements DisposeMatchTeamService{
 			
 		} catch (Exception e) {
 			log.error(e.getMessage());
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			jsonResp.put("result", 0);
 			return jsonResp.toJSONString();
 		}

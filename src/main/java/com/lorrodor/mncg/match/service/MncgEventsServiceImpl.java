@@ -67,7 +67,11 @@ public class MncgEventsServiceImpl implements MncgEventsService{
 		int count = mncgEventsDao.delete(t);
 		if(count>0){
 			this.saveEventsToRedis();
-			this.saveEventDetailToRedis(t);
+			try {
+				RedisUtil.getRedisPool("user").del("user:detail:eventslist:"+id);
+			} catch (Exception e) {
+				logger.error("从Redis删除活动详细出错",e);
+			}
 		}
 		return count>0;
 	}

@@ -128,6 +128,7 @@ public class MncgMatchServiceImpl implements MncgMatchService{
 	    * @return MncgMatch    返回类型 
 	 */
 	@Override
+	@Transactional("txManager_match")
 	public MncgMatch createMatchByClient(MncgMatch match, int matchTemplateId){
 		MncgMatchTemplate matchTemplate = mncgMatchTemplateService.getMatchTemplate(matchTemplateId);
 		if(null == matchTemplate) return null;
@@ -164,12 +165,13 @@ public class MncgMatchServiceImpl implements MncgMatchService{
 	 * @see com.lorrodor.mncg.match.service.MncgMatchService#createMatchByClient(com.lorrodor.mncg.match.pojo.MncgMatch, int, java.lang.String)
 	 */
 	@Override
+	@Transactional("txManager_match")
 	public MncgMatch createMatchByClient(MncgMatch match, int matchTemplateId, String reward) {
 		
 		if (match.getIsReward() == 1) {
 			match.setIsWapJump(1);
 		}
-		createMatchByClient(match, matchTemplateId);
+		if (createMatchByClient(match, matchTemplateId) == null) return null;
 		
 		//查找出创建人对象
 		StringBuffer sb = new StringBuffer();
@@ -240,7 +242,11 @@ public class MncgMatchServiceImpl implements MncgMatchService{
 		MncgMatch match = this.getMncgMatch(matchId);
 		match.setMatchNum(match.getMatchNum() + count);
 		match.setRank(getLastRank(match));
-		return mncgMatchDao.update(match);
+		int num = mncgMatchDao.update(match);
+		if (num > 0) {
+			saveOrUpdateRedis(match);
+		}
+		return num;
 	}
 	
 	@Override
@@ -416,6 +422,7 @@ public class MncgMatchServiceImpl implements MncgMatchService{
 					redisPool.setAndExpire("match:invitecode:" + key, inviteCode.getInviteCode(), Integer.parseInt(expireTime));
 				} catch (Exception e) {
 					logger.error("makeInviteCode occur a error.", e);
+					updateInviteStatus(inviteCode.getInviteCode(), 0);
 					return null;
 				}
 				return inviteCode.getInviteCode();

@@ -25,6 +25,7 @@ import javax.annotation.Resource;
 
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service("mncgMatchTeamService")
 public class MncgMatchTeamServiceImpl implements MncgMatchTeamService {
@@ -124,7 +125,8 @@ public class MncgMatchTeamServiceImpl implements MncgMatchTeamService {
 			}
 			return num;
 		} catch (Exception e) {
-
+			log.error("updateMncgMatchTeam", e);
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 		}
 		return 0;
 	}
@@ -256,6 +258,7 @@ public class MncgMatchTeamServiceImpl implements MncgMatchTeamService {
 			return num;
 		} catch (Exception e) {
 			log.error("managerAddMncgMatchTeam", e);
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return 0;
 		}
 

@@ -19,11 +19,7 @@ public class MyMatchComparator implements Comparator<MncgMatch>{
 			Date lastTraceTime2 = o2.getBeginTime();
 			if(lastTraceTime1==null||lastTraceTime2==null){
 				if(lastTraceTime1==null&&lastTraceTime2==null){
-					if(closeTime1.after(closeTime2)){
-						return 1;
-					}else{
-						return -1;
-					}
+					return closeTime1.compareTo(closeTime2);
 				}else if(lastTraceTime1==null){
 					return -1;
 				}else{
@@ -31,11 +27,7 @@ public class MyMatchComparator implements Comparator<MncgMatch>{
 				}
 				
 			}else{
-				if(lastTraceTime1.after(lastTraceTime2)){
-					return 1;
-				}else{
-					return -1;
-				}
+				return lastTraceTime1.compareTo(lastTraceTime2);
 			}
 			
 		}
@@ -47,11 +39,7 @@ public class MyMatchComparator implements Comparator<MncgMatch>{
 				return -1;
 			}
 		}else{
-			if(closeTime1.after(closeTime2)){
-				return 1;
-			}else{
-				return -1;
-			}
+			return closeTime1.compareTo(closeTime2);
 		}
 	}
 
