@@ -7,5 +7,5 @@ import java.util.List;
 public interface MncgMatchTopDAO {
 	public List<MncgMatchTop> getMatchTopList();
 	public int addMatchTop(MncgMatchTop mncgMatchTop);
-	public int delMatchTop(int type);
+	public int delMatchTop(int matchId);
 }

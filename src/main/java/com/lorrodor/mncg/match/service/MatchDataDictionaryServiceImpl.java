@@ -79,9 +79,9 @@ public class MatchDataDictionaryServiceImpl implements MatchDataDictionaryServic
 	}
 
 	@Override
-	public List<MatchDataDictionary> getTopMatchSchool(String matchId, int index) {
+	public List<MatchDataDictionary> getTopMatchSchool(String matchId, int topNum) {
 		Map<String, Object> map = new HashMap<String, Object>();
-		map.put("index", index);
+		map.put("index", topNum);
 		map.put("matchId", matchId);
 		return matchDataDictionaryDAO.findBy("getTopMatchSchool", map);
 	}

@@ -20,9 +20,9 @@ public interface MncgMatchService {
 	 */
 	public boolean addMncgMatch(MncgMatch match);
 
-	public MncgMatch createMatchByClient(MncgMatch match, int type);
+	public MncgMatch createMatchByClient(MncgMatch match, int matchTemplateId);
 	
-	public MncgMatch createMatchByClient(MncgMatch match, int type, String matchName);
+	public MncgMatch createMatchByClient(MncgMatch match, int matchTemplateId, String reward);
 
 	/**
 	 * 批量添加账户奖励资金流水
@@ -90,7 +90,7 @@ public interface MncgMatchService {
 	 * 
 	 * @return
 	 */
-	List<MncgMatch> queryAllMatchList(int uid, int pageIndex, int pageSize);
+	List<MncgMatch> queryAllMatchList(int type, int pageIndex, int pageSize);
 
 	/**
 	 * 查询我参与的比赛
@@ -107,13 +107,13 @@ public interface MncgMatchService {
 	 */
 	List<MncgMatch> searchMatchList(String matchName, int pageIndex, int pageSize);
 	 
-	public String makeInviteCode(int matchId);
+	public String makeInviteCode(int userId);
 	
-	public String getInviteCode(int matchId);
+	public String getInviteCode(int userId);
 	
-	public String makeInviteCode(String matchName);
+	public String makeInviteCode(String key);
 	
-	public String getInviteCode(String matchName);
+	public String getInviteCode(String key);
 
 	public boolean isExistInviteCode(String inviteCode);
 
@@ -123,11 +123,11 @@ public interface MncgMatchService {
 
 	public boolean isExistMatchName(String matchName);
 
-	public List<RewardFlow> queryRewardFlow(int status);	
+	public List<RewardFlow> queryRewardFlow(int matchId);	
 	
 	public PageHolder<RewardFlowAndMatch> queryRewardFlow(Map<String, Object> params, int pageIndex, int pageSize);
 
-	public void updateRewardFlowStatus(int rewardId, int status);
+	public void updateRewardFlowStatus(int rewardId, int isReward);
 	
 	public PageHolder<MncgMatchTeamStat> queryMncgMatchTeamStat(Map<String, Object> params,int pageIndex, int pageSize);
 
@@ -143,7 +143,7 @@ public interface MncgMatchService {
 	public MncgMatchTeamStat getStatByUid(int matchId, int clientId);
 	
 
-	public MatchRank getMatchRank(int matchId, int clientId, String nickname);
+	public MatchRank getMatchRank(int matchId, int clientId, String type);
 	
 	public int updateLogo (int matchId, String logo);
 	/**

@@ -22,7 +22,7 @@ public interface MncgMatchTeamMemberService {
 	PageHolder<MncgMatchTeamMember> findPageMncgMatchTeamMember(
 			Map<String, Object> paramObject, int pageIndex, int pageSize);
 
-	int findIsRegisterPhone(int teamId,String phone);
+	int findIsRegisterPhone(int matchId,String phone);
 	
 	List<Integer> findUserListByTeamId(int teamId);
 	

@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 public interface MncgMatchTeamWaitService {
-	public int addMncgMatchTeamWait(MncgMatchTeamWait MncgMatchTeamWait);
-	public int updateMncgMatchTeamWait(MncgMatchTeamWait MncgMatchTeamWait);
+	public int addMncgMatchTeamWait(MncgMatchTeamWait mncgMatchTeamWait);
+	public int updateMncgMatchTeamWait(MncgMatchTeamWait mncgMatchTeamWait);
 	public int deleteMncgMatchTeamWait(int id);
 	public MncgMatchTeamWait getMncgMatchTeamWait(int id);
 	public List<MncgMatchTeamWait> getMncgMatchTeamWait(int matchId,String universityCode);

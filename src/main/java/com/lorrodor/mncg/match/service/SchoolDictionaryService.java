@@ -13,5 +13,5 @@ public interface SchoolDictionaryService{
 	 * 查询高校列表
 	 * @return
 	 */
-	List<SchoolDictionary> getSchoolList(int indexPage, int pageSize);
+	List<SchoolDictionary> getSchoolList(int fromId, int reqNum);
 }
