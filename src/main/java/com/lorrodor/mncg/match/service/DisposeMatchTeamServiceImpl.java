@@ -20,6 +20,7 @@ import com.lorrodor.mncg.match.pojo.MncgMatchTeamWait;
 import com.lorrodor.mncg.match.pojo.MqSystemNotice;
 import com.lorrodor.mncg.match.pojo.UserInviteCode;
 import com.lorrodor.mncg.match.util.MatchTeamInfoUtil;
+import com.lorrodor.mncg.match.util.Util;
 import com.lorrodor.simtrade.rpcservice.client.TradeRpcService;
 import com.lorrodor.simtrade.rpcservice.client.TradeRpcServiceFactory;
 import com.lorrodor.simtrade.rpcservice.common.pojo.Account;
@@ -354,7 +355,7 @@ public class DisposeMatchTeamServiceImpl implements DisposeMatchTeamService{
 	@Override
 	public void sendAddRelationUser(int[] uids) {
 		MqSystemNotice mq = new MqSystemNotice();
-		mq.setTitle(String.format("快来填写TA的邀请ID吧！"));
+		mq.setTitle(String.format(Util.NOT_RELATION_TITLE));
 		mq.setToUids(uids);
 		mq.setType(2);
 		mq.setCtime(new Date());

@@ -12,6 +12,7 @@ import com.lorrodor.mncg.match.dao.MncgWinnersDAO;
 import com.lorrodor.mncg.match.pojo.MncgEvents;
 import com.lorrodor.mncg.match.pojo.MncgMatch;
 import com.lorrodor.mncg.match.pojo.MncgWinners;
+import com.lorrodor.mncg.match.util.Util;
 import com.lorrodor.mncg.match.vo.EventDetailVO;
 import com.lorrodor.mncg.match.vo.MatchVO;
 import com.lorrodor.mncg.match.vo.MncgEventsVO;
@@ -68,7 +69,7 @@ public class MncgEventsServiceImpl implements MncgEventsService{
 		if(count>0){
 			this.saveEventsToRedis();
 			try {
-				RedisUtil.getRedisPool("user").del("user:detail:eventslist:"+id);
+				RedisUtil.getRedisPool(Util.MNCG_REDIS_POOL).del(Util.EVENTS_DETAIL_REDIS_KEY+":"+id);
 			} catch (Exception e) {
 				logger.error("从Redis删除活动详细出错",e);
 			}
@@ -136,12 +137,12 @@ public class MncgEventsServiceImpl implements MncgEventsService{
 		}
 		RedisPool redisPool = null;
 		try {
-			redisPool = RedisUtil.getRedisPool("user");
-			boolean flag = redisPool.exists("user:eventslist");
+			redisPool = RedisUtil.getRedisPool(Util.MNCG_REDIS_POOL);
+			boolean flag = redisPool.exists(Util.EVENTS_REDIS_KEY);
 			if(flag){
-				redisPool.del("user:eventslist");
+				redisPool.del(Util.EVENTS_REDIS_KEY);
 			}
-			redisPool.rpush("user:eventslist",list);
+			redisPool.rpush(Util.EVENTS_REDIS_KEY,list);
 		} catch (Exception e) {
 			logger.error("保存活动列表到Redis出错",e);	
 		}
@@ -217,12 +218,12 @@ public class MncgEventsServiceImpl implements MncgEventsService{
 		
 		RedisPool redisPool = null;
 		try {
-			redisPool = RedisUtil.getRedisPool("user");
-			boolean flag = redisPool.exists("user:detail:eventslist:"+event.getId());
+			redisPool = RedisUtil.getRedisPool(Util.MNCG_REDIS_POOL);
+			boolean flag = redisPool.exists(Util.EVENTS_DETAIL_REDIS_KEY+":"+event.getId());
 			if(flag){
-				redisPool.del("user:detail:eventslist:"+event.getId());
+				redisPool.del(Util.EVENTS_DETAIL_REDIS_KEY+":"+event.getId());
 			}
-			redisPool.set("user:detail:eventslist:"+event.getId(), JSONHelper.object2JSON(eventDetailVO,"yyyy-MM-dd"));
+			redisPool.set(Util.EVENTS_DETAIL_REDIS_KEY+":"+event.getId(), JSONHelper.object2JSON(eventDetailVO,"yyyy-MM-dd"));
 			logger.info("保存活动详细完成,活动ID："+event.getId());	
 		} catch (Exception e) {
 			logger.error("保存活动详细到Redis出错",e);	
@@ -231,10 +232,10 @@ public class MncgEventsServiceImpl implements MncgEventsService{
 
 	@Override
 	public List<MncgEventsVO> getMncgEventsFromRedis() {
-		RedisPool redisPool = RedisUtil.getRedisPool("user");
+		RedisPool redisPool = RedisUtil.getRedisPool(Util.MNCG_REDIS_POOL);
 		List<MncgEventsVO> list = new ArrayList<MncgEventsVO>();
 		try {
-			list = redisPool.lrange("user:eventslist", MncgEventsVO.class,0,-1);
+			list = redisPool.lrange(Util.EVENTS_REDIS_KEY, MncgEventsVO.class,0,-1);
 		} catch (Exception e) {
 			logger.error("从Redis中获取活动列表信息失败",e);		
 		}
@@ -243,10 +244,10 @@ public class MncgEventsServiceImpl implements MncgEventsService{
 
 	@Override
 	public EventDetailVO getEventDetailFromRedis(int eventId) {
-		RedisPool redisPool = RedisUtil.getRedisPool("user");
+		RedisPool redisPool = RedisUtil.getRedisPool(Util.MNCG_REDIS_POOL);
 		EventDetailVO vo = new EventDetailVO();
 		try {
-			String str = redisPool.get("user:detail:eventslist:"+eventId);
+			String str = redisPool.get(Util.EVENTS_DETAIL_REDIS_KEY+":"+eventId);
 			System.out.println(str);
 			Map<String,Class<?>> classMap = new HashMap<String, Class<?>>();
 			classMap.put("matchlist",MatchVO.class);
@@ -262,10 +263,10 @@ public class MncgEventsServiceImpl implements MncgEventsService{
 
 	@Override
 	public String getStringFormatEventDetailFromRedis(int eventId) {
-		RedisPool redisPool = RedisUtil.getRedisPool("user");
+		RedisPool redisPool = RedisUtil.getRedisPool(Util.MNCG_REDIS_POOL);
 		String str = "";
 		try {
-			str = redisPool.get("user:detail:eventslist:"+eventId);
+			str = redisPool.get(Util.EVENTS_DETAIL_REDIS_KEY+":"+eventId);
 		} catch (Exception e) {
 			logger.error("从Redis中获取活动列表信息失败",e);		
 		}

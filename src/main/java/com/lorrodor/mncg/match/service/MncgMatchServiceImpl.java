@@ -29,6 +29,7 @@ import com.lorrodor.mncg.match.pojo.RewardFlow;
 import com.lorrodor.mncg.match.pojo.RewardFlowAndMatch;
 import com.lorrodor.mncg.match.util.MailSendUtil;
 import com.lorrodor.mncg.match.util.MyMatchComparator;
+import com.lorrodor.mncg.match.util.Util;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -267,8 +268,8 @@ public class MncgMatchServiceImpl implements MncgMatchService{
 	public void saveOrUpdateRedis(MncgMatch match){
 		RedisPool redisPool = null;
 		try {
-			redisPool = RedisUtil.getRedisPool("user");
-			redisPool.hset("user:match", String.valueOf(match.getMatchId()),
+			redisPool = RedisUtil.getRedisPool(Util.MNCG_REDIS_POOL);
+			redisPool.hset(Util.MATCH_REDIS_KEY, String.valueOf(match.getMatchId()),
 					JSONHelper.object2JSON(match, "yyyy-MM-dd HH:mm:ss").toString());
 		} catch (Exception e) {
 			logger.error("saveMncgMatchToRedis",e);
@@ -278,8 +279,8 @@ public class MncgMatchServiceImpl implements MncgMatchService{
 	public void deleteMncgMatchFromRedis(MncgMatch match){
 		RedisPool redisPool = null;
 		try {
-			redisPool = RedisUtil.getRedisPool("user");
-			redisPool.hdel("user:match", String.valueOf(match.getMatchId()));
+			redisPool = RedisUtil.getRedisPool(Util.MNCG_REDIS_POOL);
+			redisPool.hdel(Util.MATCH_REDIS_KEY, String.valueOf(match.getMatchId()));
 		} catch (Exception e) {
 			logger.error("deleteMncgMatchFromRedis",e);
 		}
@@ -289,8 +290,8 @@ public class MncgMatchServiceImpl implements MncgMatchService{
 	public MncgMatch getMncgMatchFromRedis(int matchId){
 		MncgMatch mncgMatch = null;
 		try {
-			RedisPool redisPool = RedisUtil.getRedisPool("user");
-			String json = redisPool.hget("user:match", String.valueOf(matchId));
+			RedisPool redisPool = RedisUtil.getRedisPool(Util.MNCG_REDIS_POOL);
+			String json = redisPool.hget(Util.MATCH_REDIS_KEY, String.valueOf(matchId));
 			mncgMatch = JSONHelper.json2Object(json, MncgMatch.class,new String[]{"yyyy-MM-dd HH:mm:ss"});
 		} catch (Exception e) {
 			logger.error("从redis取比赛{" + matchId + "}出错" , e);
@@ -388,7 +389,7 @@ public class MncgMatchServiceImpl implements MncgMatchService{
 	public String getInviteCode(int userId) {
 		String inviteCode = null;
 		try{
-			RedisPool redisPool = RedisUtil.getRedisPool("user");
+			RedisPool redisPool = RedisUtil.getRedisPool(Util.MNCG_REDIS_POOL);
 			inviteCode = redisPool.get("match:invitecode:" + userId);
 		}catch(Exception e){
 			logger.error("getInviteCode occur a error.", e);
@@ -418,7 +419,7 @@ public class MncgMatchServiceImpl implements MncgMatchService{
 					Properties prop = PropertiesUtil.getProperties("properties/config.properties");
 					//暂为300秒
 					String expireTime = prop.getProperty("invitecode.expire", "300");
-					RedisPool redisPool = RedisUtil.getRedisPool("user");
+					RedisPool redisPool = RedisUtil.getRedisPool(Util.MNCG_REDIS_POOL);
 					redisPool.setAndExpire("match:invitecode:" + key, inviteCode.getInviteCode(), Integer.parseInt(expireTime));
 				} catch (Exception e) {
 					logger.error("makeInviteCode occur a error.", e);
@@ -446,7 +447,7 @@ public class MncgMatchServiceImpl implements MncgMatchService{
 	public String getInviteCode(String key) {
 		String inviteCode = null;
 		try{
-			RedisPool redisPool = RedisUtil.getRedisPool("user");
+			RedisPool redisPool = RedisUtil.getRedisPool(Util.MNCG_REDIS_POOL);
 			inviteCode = redisPool.get("match:invitecode:" + key);
 		}catch(Exception e){
 			logger.error("getInviteCode occur a error.", e);

@@ -13,6 +13,7 @@ import com.lorrodor.mncg.match.pojo.MncgMatchTeam;
 import com.lorrodor.mncg.match.pojo.MncgMatchTeamMember;
 import com.lorrodor.mncg.match.pojo.MncgMatchTeamUniversity;
 import com.lorrodor.mncg.match.util.MatchTeamInfoUtil;
+import com.lorrodor.mncg.match.util.Util;
 import com.lorrodor.simtrade.rpcservice.client.TradeRpcService;
 import com.lorrodor.simtrade.rpcservice.client.TradeRpcServiceFactory;
 
@@ -251,7 +252,7 @@ public class MncgMatchTeamServiceImpl implements MncgMatchTeamService {
 				SimpleMailSender
 						.sendMail(
 								"示例杯新团队报名",
-								String.format("%s团队申请创建,请去审核",
+								String.format(Util.MATCH_TEAM_MANAGER_CONTENT,
 										mncgMatchTeam.getTeamName()));
 
 			}

@@ -5,6 +5,7 @@ import com.lorrodor.core.util.RedisUtil;
 import com.lorrodor.core.util.redis.RedisPool;
 import com.lorrodor.mncg.match.dao.MncgMatchTemplateDAO;
 import com.lorrodor.mncg.match.pojo.MncgMatchTemplate;
+import com.lorrodor.mncg.match.util.Util;
 
 import java.util.HashMap;
 import java.util.List;
@@ -67,10 +68,10 @@ public class MncgMatchTemplateServiceImpl implements MncgMatchTemplateService {
 		RedisPool redisPool = null;
  
 		try{
-			redisPool = RedisUtil.getRedisPool("user");	
-			boolean exists = redisPool.exists("user:match:template:"+category);
+			redisPool = RedisUtil.getRedisPool(Util.MNCG_REDIS_POOL);	
+			boolean exists = redisPool.exists(Util.TEMPLATE_REDIS_KEY+":"+category);
 			if ( exists) {
-				redisPool.del("user:match:template:"+category);
+				redisPool.del(Util.TEMPLATE_REDIS_KEY+":"+category);
 			}
 			
 			HashMap<String, Object> map = new HashMap<String, Object>();
@@ -78,7 +79,7 @@ public class MncgMatchTemplateServiceImpl implements MncgMatchTemplateService {
 			map.put("cols", "rank asc");
 			PageHolder<MncgMatchTemplate> pageHolder = queryMatchTemplateList(map, 1, 100);
 			
-			redisPool.rpush("user:match:template:"+category, pageHolder.getList());
+			redisPool.rpush(Util.TEMPLATE_REDIS_KEY+":"+category, pageHolder.getList());
 		}catch(Exception e){
 			return false;
 		}	
@@ -89,8 +90,8 @@ public class MncgMatchTemplateServiceImpl implements MncgMatchTemplateService {
 	public List<MncgMatchTemplate> queryTemplateFromRedis(String category) {
 		RedisPool redisPool = null;
 		try{
-			redisPool = RedisUtil.getRedisPool("user");
-			List<MncgMatchTemplate> list = redisPool.lrange("user:match:template:"+category, MncgMatchTemplate.class, 0, -1);
+			redisPool = RedisUtil.getRedisPool(Util.MNCG_REDIS_POOL);
+			List<MncgMatchTemplate> list = redisPool.lrange(Util.TEMPLATE_REDIS_KEY+":"+category, MncgMatchTemplate.class, 0, -1);
 			return list;
 		}catch(Exception e){
 			return null;

@@ -13,6 +13,7 @@ import com.lorrodor.mncg.match.dao.MncgMatchRelationDAO;
 import com.lorrodor.mncg.match.pojo.MatchQuery;
 import com.lorrodor.mncg.match.pojo.MncgMatch;
 import com.lorrodor.mncg.match.pojo.MncgMatchRelation;
+import com.lorrodor.mncg.match.util.Util;
 
 import java.io.IOException;
 import java.util.List;
@@ -169,8 +170,8 @@ public class MncgMatchV2ServiceImpl implements MncgMatchV2Service {
 	public void saveOrUpdateRedis(MncgMatch match){
 		RedisPool redisPool = null;
 		try{
-			redisPool = RedisUtil.getRedisPool("user");	
-			redisPool.hset("user:match",String.valueOf(match.getMatchId()) , JSONHelper.object2JSON(match, "yyyy-MM-dd HH:mm:ss").toString());		
+			redisPool = RedisUtil.getRedisPool(Util.MNCG_REDIS_POOL);	
+			redisPool.hset(Util.MATCH_REDIS_KEY,String.valueOf(match.getMatchId()) , JSONHelper.object2JSON(match, "yyyy-MM-dd HH:mm:ss").toString());		
 		}catch(Exception e){
 			logger.error("saveMncgMatchToRedis", e);
 		}

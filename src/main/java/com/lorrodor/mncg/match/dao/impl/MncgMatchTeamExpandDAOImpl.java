@@ -4,6 +4,7 @@ import com.lorrodor.cache.config.CacheAnnotation;
 import com.lorrodor.mncg.match.dao.MatchDAO;
 import com.lorrodor.mncg.match.dao.MncgMatchTeamExpandDAO;
 import com.lorrodor.mncg.match.pojo.MncgMatchTeamExpand;
+import com.lorrodor.mncg.match.util.Util;
 
 import org.springframework.stereotype.Repository;
 
@@ -15,7 +16,7 @@ public class MncgMatchTeamExpandDAOImpl extends MatchDAO<MncgMatchTeamExpand> im
     }
 
     @Override
-    @CacheAnnotation(poolName = "trade", expireAt = "17:00")
+    @CacheAnnotation(poolName = Util.MNCG_REDIS_POOL_TRADE, expireAt = "17:00")
     public MncgMatchTeamExpand findMax() {
         return (MncgMatchTeamExpand) findUniqueBy("findMax", null);
     }
