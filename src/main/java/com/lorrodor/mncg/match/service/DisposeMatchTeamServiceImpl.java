@@ -360,9 +360,9 @@ public class DisposeMatchTeamServiceImpl implements DisposeMatchTeamService{
 		mq.setType(2);
 		mq.setCtime(new Date());
 		mq.setMsg(MatchTeamInfoUtil.getNotRelationContent());
-		Message<MqSystemNotice> dd = new Message<MqSystemNotice>(1,mq);
+		Message<MqSystemNotice> message = new Message<MqSystemNotice>(1,mq);
 		IMqHandler handler = MqHandlerProvider.get("assist");
-		handler.sendMsg(dd);
+		handler.sendMsg(message);
 	}
 
 	/**

@@ -38,7 +38,7 @@ public class MncgMatchV2ServiceImpl implements MncgMatchV2Service {
 	private MncgMatchRelationDAO mncgMatchRelationDAO;
 	
 	@Resource
-	private InviteCodeDAO inviteCodeDA;
+	private InviteCodeDAO inviteCodeDAO;
 	/**
 	 * 赛事详情的WAP URL
 	 */
@@ -73,7 +73,7 @@ public class MncgMatchV2ServiceImpl implements MncgMatchV2Service {
 			}
 			
 			//更新邀请码状态
-			inviteCodeDA.updateInviteStatus(t.getInviteCode(), 2);
+			inviteCodeDAO.updateInviteStatus(t.getInviteCode(), 2);
 			
 			saveOrUpdateRedis(t);
 			

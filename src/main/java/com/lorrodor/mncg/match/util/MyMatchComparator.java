@@ -15,19 +15,19 @@ public class MyMatchComparator implements Comparator<MncgMatch>{
 		//都未结束时按开始时间升序，无开始时间的在前
 		if(closeTime1.after(nowDate)&&closeTime2.after(nowDate)){
 			
-			Date lastTraceTime1 = o1.getBeginTime();
-			Date lastTraceTime2 = o2.getBeginTime();
-			if(lastTraceTime1==null||lastTraceTime2==null){
-				if(lastTraceTime1==null&&lastTraceTime2==null){
+			Date beginTime1 = o1.getBeginTime();
+			Date beginTime2 = o2.getBeginTime();
+			if(beginTime1==null||beginTime2==null){
+				if(beginTime1==null&&beginTime2==null){
 					return closeTime1.compareTo(closeTime2);
-				}else if(lastTraceTime1==null){
+				}else if(beginTime1==null){
 					return -1;
 				}else{
 					return 1;
 				}
 				
 			}else{
-				return lastTraceTime1.compareTo(lastTraceTime2);
+				return beginTime1.compareTo(beginTime2);
 			}
 			
 		}
