@@ -33,7 +33,7 @@ public class MatchDataDictionaryServiceImpl implements MatchDataDictionaryServic
 
 	@Override
 	public MatchDataDictionary getDataDictionary(String code) {
-		return (MatchDataDictionary) matchDataDictionaryDAO.getObject("findDataDictionary", code);
+		return matchDataDictionaryDAO.getObject("findDataDictionary", code);
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public class MatchDataDictionaryServiceImpl implements MatchDataDictionaryServic
 
 	@Override
 	public int findHaveChild(String code) {
-		return (Integer) matchDataDictionaryDAO.getObject("findHaveChild", code);
+		return matchDataDictionaryDAO.getObject("findHaveChild", code);
 	}
 
 	@Override
@@ -103,6 +103,6 @@ public class MatchDataDictionaryServiceImpl implements MatchDataDictionaryServic
 
 	@Override
 	public MatchDataDictionary getDataDictionaryByName(String name) {
-		return (MatchDataDictionary) matchDataDictionaryDAO.getObject("getDataDictionaryByName", name);
+		return matchDataDictionaryDAO.getObject("getDataDictionaryByName", name);
 	}
 }

@@ -48,7 +48,7 @@ public class MncgEventsServiceImpl implements MncgEventsService{
 	 */
 	@Override
 	public boolean addMncgEvents(MncgEvents t) {
-		int count = Integer.valueOf(mncgEventsDao.insert(t));
+		int count = mncgEventsDao.insert(t);
 		if(count>0){
 			this.saveEventsToRedis();
 			this.saveEventDetailToRedis(t);
@@ -101,7 +101,7 @@ public class MncgEventsServiceImpl implements MncgEventsService{
 	 */
 	@Override
 	public MncgEvents getMncgEvents(int eventId) {
-		return (MncgEvents)mncgEventsDao.get(eventId);
+		return mncgEventsDao.get(eventId);
 	}
 
 	/**

@@ -154,7 +154,7 @@ public class MncgMatchServiceImpl implements MncgMatchService{
 		//添加到数据库
 		boolean result = this.addMncgMatch(match);
 		//是否成功，通知，
-		if (result && (match.getNeedapply().intValue() == 1)) {
+		if (result && (match.getNeedapply() == 1)) {
 			MncgMatchapply apply = new MncgMatchapply(match.getUserId(), match.getMatchId(), match.getNickName(), 1103, new Date(), match.getMatchName());
 			mncgMatchapplyService.addMncgMatchapply(apply);
 		}

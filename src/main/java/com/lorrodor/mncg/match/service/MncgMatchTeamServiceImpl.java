@@ -139,7 +139,7 @@ public class MncgMatchTeamServiceImpl implements MncgMatchTeamService {
 
 	@Override
 	public MncgMatchTeam getMncgMatchTeam(int id) {
-		return (MncgMatchTeam) mncgMatchTeamDAO.getObject("findMncgMatchTeam",
+		return mncgMatchTeamDAO.getObject("findMncgMatchTeam",
 				id);
 	}
 
@@ -198,7 +198,7 @@ public class MncgMatchTeamServiceImpl implements MncgMatchTeamService {
 		Map<String, Object> map = new HashMap<>();
 		map.put("teamName", teamName);
 		map.put("matchId", matchId);
-		return (int) mncgMatchTeamDAO.getObject("isCreate", map);
+		return mncgMatchTeamDAO.getObject("isCreate", map);
 	}
 
 	@Override
@@ -271,7 +271,7 @@ public class MncgMatchTeamServiceImpl implements MncgMatchTeamService {
 		map.put("teamName", teamName);
 		map.put("matchId", matchId);
 		 
-		return (MncgMatchTeam) mncgMatchTeamDAO.findUniqueBy(
+		return mncgMatchTeamDAO.findUniqueBy(
 				"getTeamByNameAndMatchId", map);
 	}
 
@@ -286,7 +286,7 @@ public class MncgMatchTeamServiceImpl implements MncgMatchTeamService {
 		Map<String, Object> map = new HashMap<>();
 		map.put("userId", userId);
 		map.put("matchId", matchId);
-		return (int) mncgMatchTeamDAO.findUniqueBy("getTeamByUidAndMatchId",
+		return mncgMatchTeamDAO.findUniqueBy("getTeamByUidAndMatchId",
 				map);
 	}
 
@@ -294,15 +294,14 @@ public class MncgMatchTeamServiceImpl implements MncgMatchTeamService {
 	public MncgMatchTeam getByInviteCode(String inviteCode) {
 		Map<String, Object> map = new HashMap<>();
 		map.put("invitateCode", inviteCode);
-		return (MncgMatchTeam) mncgMatchTeamDAO.findUniqueBy("getByInviteCode",
+		return mncgMatchTeamDAO.findUniqueBy("getByInviteCode",
 				map);
 	}
 
 	@Override
 	public MncgMatchTeam getTeamById(int id) {
-		MncgMatchTeam team = (MncgMatchTeam) mncgMatchTeamDAO.findUniqueBy(
+		return mncgMatchTeamDAO.findUniqueBy(
 				"getTeamById",id);
-		return team;
 	}
 
 	@Override
@@ -311,7 +310,7 @@ public class MncgMatchTeamServiceImpl implements MncgMatchTeamService {
 		map.put("teamId",teamId);
 		String teamZoneCreateNum=MatchTeamInfoUtil.getTeamZoneCreateNum();
 		map.put("teamNum",Integer.parseInt(teamZoneCreateNum));
-		int result = (int) mncgMatchTeamDAO.findUniqueBy("isSchoolPrefecture",map);
+		int result = mncgMatchTeamDAO.findUniqueBy("isSchoolPrefecture",map);
 		return result>0;
 	}
 
@@ -321,7 +320,7 @@ public class MncgMatchTeamServiceImpl implements MncgMatchTeamService {
 		map.put("teamId",teamId);
 		String teamZoneCreateNum=MatchTeamInfoUtil.getTeamZoneCreateNum();
 		map.put("teamNum",Integer.parseInt(teamZoneCreateNum));
-		int result = (int) mncgMatchTeamDAO.findUniqueBy("isCreateLine",map);
+		int result = mncgMatchTeamDAO.findUniqueBy("isCreateLine",map);
 		return result>0;
 	}
 

@@ -91,8 +91,7 @@ public class MncgMatchTemplateServiceImpl implements MncgMatchTemplateService {
 		RedisPool redisPool = null;
 		try{
 			redisPool = RedisUtil.getRedisPool(Util.MNCG_REDIS_POOL);
-			List<MncgMatchTemplate> list = redisPool.lrange(Util.TEMPLATE_REDIS_KEY+":"+category, MncgMatchTemplate.class, 0, -1);
-			return list;
+			return redisPool.lrange(Util.TEMPLATE_REDIS_KEY+":"+category, MncgMatchTemplate.class, 0, -1);
 		}catch(Exception e){
 			return null;
 		}

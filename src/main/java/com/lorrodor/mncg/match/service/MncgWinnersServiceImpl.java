@@ -71,7 +71,7 @@ public class MncgWinnersServiceImpl implements MncgWinnersService {
 
 	@Override
 	public void pushWinnersToRedis(int matchId) {
-		MncgMatch ma = (MncgMatch) mncgMatchDao.get(matchId);
+		MncgMatch ma = mncgMatchDao.get(matchId);
 		
 		mncgEventsService.saveEventDetailToRedis(mncgEventsService.getMncgEvents(ma.getEventid()));
 	}

@@ -27,8 +27,7 @@ public class SchoolDictionaryServiceImpl implements SchoolDictionaryService{
 		HashMap<String, Object> hm = new HashMap<String, Object>();
 		hm.put("from_id", fromId);
 		hm.put("req_num", reqNum);
-		List<SchoolDictionary> list = schoolDictionaryDAO.findBy("get_school_list", hm);
-		return list;
+		return schoolDictionaryDAO.findBy("get_school_list", hm);
 	}
 
 }

@@ -31,8 +31,7 @@ public class UserInviteCodeServiceImpl implements UserInviteCodeService{
 	public UserInviteCode getByCode(String inviteCode) {
 		HashMap<String, Object> hm = new HashMap<String, Object>();
 		hm.put("inviteCode", inviteCode);
-		UserInviteCode code = userInviteCodeDao.findUniqueBy("getByCode", hm);
-		return code;
+		return userInviteCodeDao.findUniqueBy("getByCode", hm);
 	}
 
 	@Override
@@ -92,8 +91,7 @@ public class UserInviteCodeServiceImpl implements UserInviteCodeService{
 		HashMap<String,Object> hm = new HashMap<String,Object>();
 		hm.put("uid", uid);
 		hm.put("matchId", matchId);
-		UserInviteCode user = (UserInviteCode) userInviteCodeDao.findUniqueBy("get_by_uid_mid", hm);
-		return user; 
+		return userInviteCodeDao.findUniqueBy("get_by_uid_mid", hm);
 	}
 
 	@Override

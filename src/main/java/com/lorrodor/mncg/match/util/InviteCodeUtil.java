@@ -20,14 +20,14 @@ public class InviteCodeUtil {
 		for (int i = 0; i < len; i++) {
 			int powI = (int) Math.pow(items.length, len - i - 1);
 
-			int divI = (int) Math.floor(id / powI);
+			int divI = id / powI;
 			if (divI == 0 && !begin){
 				result[i] = items[random.nextInt(items.length)];
 			}else{
 				if (!begin && i > 0) {
 					result[i - 1] = padding;
 				}
-				result[i] = items[(int) Math.floor(id / powI)];
+				result[i] = items[divI];
 				begin = true;
 			}
 

@@ -12,13 +12,13 @@ import org.springframework.stereotype.Repository;
 public class MncgMatchTeamExpandDAOImpl extends MatchDAO<MncgMatchTeamExpand> implements MncgMatchTeamExpandDAO {
     @Override
     public MncgMatchTeamExpand getTeamExpandByTeamId(int teamId) {
-        return (MncgMatchTeamExpand) findUniqueBy("findByTeamId", teamId);
+        return findUniqueBy("findByTeamId", teamId);
     }
 
     @Override
     @CacheAnnotation(poolName = Util.MNCG_REDIS_POOL_TRADE, expireAt = "17:00")
     public MncgMatchTeamExpand findMax() {
-        return (MncgMatchTeamExpand) findUniqueBy("findMax", null);
+        return findUniqueBy("findMax", null);
     }
 
 }
