@@ -355,7 +355,7 @@ public class DisposeMatchTeamServiceImpl implements DisposeMatchTeamService{
 	@Override
 	public void sendAddRelationUser(int[] uids) {
 		MqSystemNotice mq = new MqSystemNotice();
-		mq.setTitle(String.format(Util.NOT_RELATION_TITLE));
+		mq.setTitle(Util.NOT_RELATION_TITLE);
 		mq.setToUids(uids);
 		mq.setType(2);
 		mq.setCtime(new Date());
